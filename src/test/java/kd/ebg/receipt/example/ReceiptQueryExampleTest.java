@@ -23,7 +23,7 @@ public class ReceiptQueryExampleTest {
         }
         assertEquals(String.format("模拟银行 EBG_SIM 模拟银行内置版 HTTP UTF-8 time-out 3%n"
                 + "6222001 -> 6222002 debit 1200.50 credit null CNY 20261203 100005 no. R1 pay%n"
-                + "6222003 -> 6222001 debit null credit 88.00 CNY 20261210 233000 no. R2 income%n"
+                + "6222001 -> 6222003 debit null credit 88.00 CNY 20261210 233000 no. R2 income%n"
                 + "total count: 2%n"), out.toString("UTF-8"));
     }
 }

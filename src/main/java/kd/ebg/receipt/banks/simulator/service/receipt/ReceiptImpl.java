@@ -78,10 +78,13 @@ public class ReceiptImpl extends AbstractReceiptImpl {
         List<ReceiptInfo> receiptInfoList = new ArrayList<>(16);
         for (DynamicObject dynamicObject : payList) {
             ReceiptInfo receiptInfo = new ReceiptInfo();
-            receiptInfo.setAccName(dynamicObject.getString("acc_name"));
-            receiptInfo.setAccNo(dynamicObject.getString("acc_no"));
+            // 收方回单：本方为收款方，对方为付款方
+            String own = isDebit ? "" : "income_";
+            String opp = isDebit ? "income_" : "";
+            receiptInfo.setAccName(dynamicObject.getString(own + "acc_name"));
+            receiptInfo.setAccNo(dynamicObject.getString(own + "acc_no"));
             receiptInfo.setAmount(dynamicObject.getString("actual_amount"));
-            receiptInfo.setBankName(dynamicObject.getString("bank_name"));
+            receiptInfo.setBankName(dynamicObject.getString(own + "bank_name"));
             receiptInfo.setBusType("");
             BigDecimal actualAmount = dynamicObject.getBigDecimal("amount").setScale(2);
             receiptInfo.setDebitAmount(isDebit ? actualAmount.toPlainString() : null);
@@ -98,9 +101,9 @@ public class ReceiptImpl extends AbstractReceiptImpl {
             receiptInfo.setFilePath("");
             receiptInfo.setJson("");
             receiptInfo.setMd5("");
-            receiptInfo.setOppAccName(dynamicObject.getString("income_acc_name"));
-            receiptInfo.setOppAccNo(dynamicObject.getString("income_acc_no"));
-            receiptInfo.setOppBankName(dynamicObject.getString("income_bank_name"));
+            receiptInfo.setOppAccName(dynamicObject.getString(opp + "acc_name"));
+            receiptInfo.setOppAccNo(dynamicObject.getString(opp + "acc_no"));
+            receiptInfo.setOppBankName(dynamicObject.getString(opp + "bank_name"));
             receiptInfo.setRemark("");
             receiptInfo.setRePrintNum("0");
             receiptInfo.setReceiptNo(dynamicObject.getString("bank_detail_seq_id"));

@@ -47,7 +47,8 @@ public class ReceiptImplTest {
         assertEquals("100005", pay.getDetailDateTime());
         assertEquals("R1", pay.getReceiptNo());
         ReceiptInfo income = receipts.get(1);
-        assertEquals("6222001", income.getOppAccNo());
+        assertEquals("6222001", income.getAccNo());
+        assertEquals("6222003", income.getOppAccNo());
         assertNull(income.getDebitAmount());
         assertEquals("88.00", income.getCreditAmount());
         assertEquals("R2", income.getReceiptNo());
