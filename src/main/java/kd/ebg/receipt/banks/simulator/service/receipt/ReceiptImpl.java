@@ -76,11 +76,11 @@ public class ReceiptImpl extends AbstractReceiptImpl {
      */
     private List<ReceiptInfo> autowireBusinessObjectList(List<DynamicObject> payList, boolean isDebit) {
         List<ReceiptInfo> receiptInfoList = new ArrayList<>(16);
+        // 收方回单：本方为收款方，对方为付款方
+        String own = isDebit ? "" : "income_";
+        String opp = isDebit ? "income_" : "";
         for (DynamicObject dynamicObject : payList) {
             ReceiptInfo receiptInfo = new ReceiptInfo();
-            // 收方回单：本方为收款方，对方为付款方
-            String own = isDebit ? "" : "income_";
-            String opp = isDebit ? "income_" : "";
             receiptInfo.setAccName(dynamicObject.getString(own + "acc_name"));
             receiptInfo.setAccNo(dynamicObject.getString(own + "acc_no"));
             receiptInfo.setAmount(dynamicObject.getString("actual_amount"));
