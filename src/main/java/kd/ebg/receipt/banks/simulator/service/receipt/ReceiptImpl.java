@@ -86,9 +86,9 @@ public class ReceiptImpl extends AbstractReceiptImpl {
             receiptInfo.setAmount(dynamicObject.getString("actual_amount"));
             receiptInfo.setBankName(dynamicObject.getString(own + "bank_name"));
             receiptInfo.setBusType("");
-            BigDecimal actualAmount = dynamicObject.getBigDecimal("amount").setScale(2);
-            receiptInfo.setDebitAmount(isDebit ? actualAmount.toPlainString() : null);
-            receiptInfo.setCreditAmount(isDebit ? null : actualAmount.toPlainString());
+            BigDecimal amount = dynamicObject.getBigDecimal("amount").setScale(2);
+            receiptInfo.setDebitAmount(isDebit ? amount.toPlainString() : null);
+            receiptInfo.setCreditAmount(isDebit ? null : amount.toPlainString());
             String isoCurrency = CurrencyUtils.convert2Iso(dynamicObject.getString("currency"));
             receiptInfo.setCurrency(isoCurrency);
             LocalDateTime transDateTime = DTFactoryUtil.parseDateTime(dynamicObject.getString("submit_success_time"));
