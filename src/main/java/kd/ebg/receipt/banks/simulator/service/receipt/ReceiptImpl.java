@@ -147,7 +147,7 @@ public class ReceiptImpl extends AbstractReceiptImpl {
     }
 
     @Override
-    public ReceiptResponseEB parse(ReceiptRequest receiptRequest, String s) {
+    public ReceiptResponseEB parse(ReceiptRequest receiptRequest, String response) {
         return null;
     }
 
