@@ -43,12 +43,10 @@ public class ReceiptImpl extends AbstractReceiptImpl {
     private List<ReceiptInfo> getPayReceiptList(ReceiptRequest receiptRequest) {
         String accNo = receiptRequest.getAcnt().getAccNo();
 
-        List<ReceiptInfo> payReceiptInfoList = new ArrayList<>(16);
         QFilter qFilter = QFilter.of("status_id = ? and insert_time < ? and insert_time >= ? and bank_version_id = ? and acc_no=?",
                 new Object[]{12, receiptRequest.getEndDate().plusDays(1).atTime(0, 0), receiptRequest.getStartDate().atTime(0, 0), "EBG_SIM", accNo});
         List<DynamicObject> payList = QueryUtil.getInstance().queryPayments(qFilter);
-        payReceiptInfoList.addAll(autowireBusinessObjectList(payList, true));
-        return payReceiptInfoList;
+        return autowireBusinessObjectList(payList, true);
     }
 
 
@@ -60,12 +58,10 @@ public class ReceiptImpl extends AbstractReceiptImpl {
      */
     private List<ReceiptInfo> getIncomeReceiptList(ReceiptRequest receiptRequest) {
         String accNo = receiptRequest.getAcnt().getAccNo();
-        List<ReceiptInfo> incomeReceiptInfoList = new ArrayList<>(16);
         QFilter qFilter = QFilter.of("status_id = ? and insert_time < ? and insert_time >= ? and bank_version_id = ? and income_acc_no=?",
                 new Object[]{12, receiptRequest.getEndDate().plusDays(1).atTime(0, 0), receiptRequest.getStartDate().atTime(0, 0), "EBG_SIM", accNo});
         List<DynamicObject> payList = QueryUtil.getInstance().queryPayments(qFilter);
-        incomeReceiptInfoList.addAll(autowireBusinessObjectList(payList, false));
-        return incomeReceiptInfoList;
+        return autowireBusinessObjectList(payList, false);
     }
 
     /**
